@@ -116,4 +116,10 @@ public class Activity_Fruits extends AppCompatActivity implements TextToSpeech.O
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

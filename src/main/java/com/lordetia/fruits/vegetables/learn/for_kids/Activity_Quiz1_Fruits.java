@@ -99,9 +99,8 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                         Intent intent = new Intent(getApplicationContext(), Activity_Quiz_Score.class);
                         startActivity(intent);
                     }
-                    // Math.random() * 5 gives 0 to 4 after truncation, so this picks one of the
-                    // first five praises.
-                    int random = (int) (Math.random() * 5 + 0);
+                    // Truncating Math.random() * praises.length picks any of the six praises.
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -124,7 +123,7 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                         showQuestion(index);
                     }
 
-                    int random = (int) (Math.random() * 5 + 0);
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -146,7 +145,7 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                     } else {
                         showQuestion(index);
                     }
-                    int random = (int) (Math.random() * 5 + 0);
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -169,7 +168,7 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                         showQuestion(index);
                     }
 
-                    int random = (int) (Math.random() * 5 + 0);
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -194,4 +193,9 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

@@ -93,8 +93,8 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
 
                     }
 
-                    // Truncating Math.random() * 5 gives an index from 0 to 4.
-                    int random = (int) (Math.random() * 5 + 0);
+                    // Truncating Math.random() * praises.length gives an index from 0 to 5.
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -120,7 +120,7 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                         startActivity(intent);
                     }
 
-                    int random = (int) (Math.random() * 5 + 0);
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -142,7 +142,7 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                     } else {
                         showQuestion(index);
                     }
-                    int random = (int) (Math.random() * 5 + 0);
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -165,7 +165,7 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                         showQuestion(index);
                     }
 
-                    int random = (int) (Math.random() * 5 + 0);
+                    int random = (int) (Math.random() * praises.length + 0);
                     String praise = praises[random];
                     speak(praise);
 
@@ -190,4 +190,9 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

@@ -115,8 +115,8 @@ public class Activity_Quiz2_Fruits extends AppCompatActivity implements TextToSp
                         Intent i =new Intent(getApplicationContext(),Activity_Quiz_Score.class);
                         startActivity(i);
                     }
-                    // Math.random() * 5 yields 0..4, so "Superb" at position 5 is never chosen.
-                    int rand = (int) (Math.random() * 5);
+                    // Math.random() * praises.length yields 0..5, so any praise can be chosen.
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                 }
                 else
@@ -138,7 +138,7 @@ public class Activity_Quiz2_Fruits extends AppCompatActivity implements TextToSp
                     } else {
                         showQuestion(index);
                     }
-                    int rand = (int) (Math.random() * 5);
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
 
         }
@@ -158,7 +158,7 @@ public class Activity_Quiz2_Fruits extends AppCompatActivity implements TextToSp
                     else{
                         showQuestion(index);
                     }
-                    int rand = (int) (Math.random() * 5);
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                 }
                 else
@@ -178,7 +178,7 @@ public class Activity_Quiz2_Fruits extends AppCompatActivity implements TextToSp
                     else{
                         showQuestion(index);
                     }
-                    int rand = (int) (Math.random() * 5);
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                 }
                 else
@@ -206,5 +206,11 @@ public class Activity_Quiz2_Fruits extends AppCompatActivity implements TextToSp
             }
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
     }
 }

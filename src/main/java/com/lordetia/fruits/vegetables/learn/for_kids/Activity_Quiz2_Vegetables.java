@@ -111,8 +111,8 @@ public class Activity_Quiz2_Vegetables extends AppCompatActivity implements Text
                     else{
                         showQuestion(index);
                     }
-                    // Range 0..4 only, so the sixth praise is unreachable.
-                    int rand = (int) (Math.random() * 5);
+                    // Range 0..5, so every praise can be spoken.
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                     Toast.makeText(Activity_Quiz2_Vegetables.this, "CORRECT", Toast.LENGTH_SHORT).show();
 
@@ -137,7 +137,7 @@ public class Activity_Quiz2_Vegetables extends AppCompatActivity implements Text
                         Intent i =new Intent(getApplicationContext(),Activity_Quiz_Score.class);
                         startActivity(i);
                     }
-                    int rand = (int) (Math.random() * 5);
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                     Toast.makeText(Activity_Quiz2_Vegetables.this, "CORRECT", Toast.LENGTH_SHORT).show();
                 }
@@ -161,7 +161,7 @@ public class Activity_Quiz2_Vegetables extends AppCompatActivity implements Text
                     else{
                         showQuestion(index);
                     }
-                    int rand = (int) (Math.random() * 5);
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                     Toast.makeText(Activity_Quiz2_Vegetables.this, "CORRECT", Toast.LENGTH_SHORT).show();
                 }
@@ -185,7 +185,7 @@ public class Activity_Quiz2_Vegetables extends AppCompatActivity implements Text
                     else{
                         showQuestion(index);
                     }
-                    int rand = (int) (Math.random() * 5);
+                    int rand = (int) (Math.random() * praises.length);
                     speak(praises[rand]);
                     Toast.makeText(Activity_Quiz2_Vegetables.this, "CORRECT", Toast.LENGTH_SHORT).show();
                 }
@@ -218,6 +218,9 @@ public class Activity_Quiz2_Vegetables extends AppCompatActivity implements Text
 
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

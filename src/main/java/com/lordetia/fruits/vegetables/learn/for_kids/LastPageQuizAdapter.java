@@ -11,13 +11,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-/** Pager adapter that opens the quiz score screen once the last page is created. */
+/** Pager adapter that opens the quiz score screen two seconds after the last page is shown. */
 public class LastPageQuizAdapter extends PagerAdapter {
     Context context;
     Integer[] imageIds;
     String[] titles;
 
     TextView titleView;
+    int shownPosition = -1;
+    Runnable openScore = new Runnable() {
+        @Override
+        public void run() {
+            Intent intent = new Intent(context, Activity_Quiz_Score.class);
+            context.startActivity(intent);
+        }
+    };
 
     public LastPageQuizAdapter(Context context, Integer[] imageIds, String[] titles) {
         this.context = context;
@@ -41,28 +49,25 @@ public class LastPageQuizAdapter extends PagerAdapter {
         titleView.setText(titles[position]);
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
 
-        // The last page is reached only when the pager builds it. Pages next to the visible one
-        // are created early, so this can run as soon as the page before the last is shown.
         if (position == imageIds.length - 1) {
             // This sets the same text as the unconditional setText above.
             titleView.setText(titles[position]);
-
-            try {
-                // instantiateItem runs on the UI thread, so this sleep blocks all drawing and
-                // input for two seconds.
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            // The context is used to start the score screen. Each time the pager builds the last
-            // page again, another score activity starts.
-            Intent intent = new Intent(context, Activity_Quiz_Score.class);
-            context.startActivity(intent);
         }
 
         ((ViewPager) container).addView(view);
         return view;
+    }
+
+    /** Called with the page on screen; pages next to it are built early, so the wait starts here. */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        if (position != shownPosition) {
+            container.removeCallbacks(openScore);
+            if (position == imageIds.length - 1) {
+                container.postDelayed(openScore, 2000);
+            }
+            shownPosition = position;
+        }
     }
 
     @Override

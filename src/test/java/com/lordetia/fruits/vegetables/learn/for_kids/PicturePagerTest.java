@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** Both picture pagers: each page shows its item's title and picture, in the tables' order. */
 @RunWith(RobolectricTestRunner.class)
 public class PicturePagerTest {
@@ -54,11 +56,11 @@ public class PicturePagerTest {
         int last = vegetableData.names.length - 1;
         for (int i = 0; i <= last; i++) {
             assertPage(pager, i, vegetableData.getDisplayName(i), vegetableData.getImageId(i));
-            if (i == 0) {
-                assertNull(shadowOf(activity).getNextStartedActivity());
-            }
+            assertNull("score screen before two seconds on the last page", shadowOf(activity).getNextStartedActivity());
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Activity_Quiz_Score.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
