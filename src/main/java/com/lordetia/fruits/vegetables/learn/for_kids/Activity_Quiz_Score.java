@@ -46,10 +46,10 @@ public class Activity_Quiz_Score extends AppCompatActivity {
 
             // The interstitial loads asynchronously; isLoaded() stays false until it finishes, so
             // early taps skip the ad.
-            AdRequest adRequest3 =new AdRequest.Builder()
+            AdRequest interstitialAdRequest =new AdRequest.Builder()
                     .b("5A7C3650E5D0D9ED7C9FA7ED8FA2B32D")
                     .build();
-            interstitialAd.loadAd(adRequest3);
+            interstitialAd.loadAd(interstitialAdRequest);
 
 
     }

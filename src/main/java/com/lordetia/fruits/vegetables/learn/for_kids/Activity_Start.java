@@ -50,10 +50,10 @@ public class Activity_Start extends AppCompatActivity {
 
             // Loaded once per creation; after being shown it is not reloaded, so later back
             // presses find nothing ready.
-            AdRequest adRequest3 =new AdRequest.Builder()
+            AdRequest interstitialAdRequest =new AdRequest.Builder()
                     .b("5A7C3650E5D0D9ED7C9FA7ED8FA2B32D")
                     .build();
-            interstitialAd.loadAd(adRequest3);
+            interstitialAd.loadAd(interstitialAdRequest);
 
 
     }
@@ -77,10 +77,10 @@ public class Activity_Start extends AppCompatActivity {
         }
 
         // The dialog is built on every back press, so repeated presses can stack dialogs.
-        AlertDialog.Builder alertNoDisplayed = new AlertDialog.Builder(this);
-        alertNoDisplayed.setTitle("Fruits & Vegetables");
-        alertNoDisplayed.setMessage("If you like our app please rate us!");
-        alertNoDisplayed
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+        alertBuilder.setTitle("Fruits & Vegetables");
+        alertBuilder.setMessage("If you like our app please rate us!");
+        alertBuilder
                 .setPositiveButton("EXIT",
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -92,14 +92,14 @@ public class Activity_Start extends AppCompatActivity {
                                 finishAffinity();
                             }
                         });
-        alertNoDisplayed.setNegativeButton("Cancel",
+        alertBuilder.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.dismiss();
                             }
                         });
-        alertNoDisplayed
+        alertBuilder
                 .setNeutralButton("Rate Us",
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -111,18 +111,18 @@ public class Activity_Start extends AppCompatActivity {
                                 }
                             }
                         });
-        AlertDialog alertShow = alertNoDisplayed.create();
+        AlertDialog alertDialog = alertBuilder.create();
         // Fixed size in pixels, so the dialog's visible size varies with screen density.
-        alertShow.getWindow().setLayout(1000, 500);
+        alertDialog.getWindow().setLayout(1000, 500);
         // Multiplies the background by a dark green and adds nothing, tinting the default dialog
         // background.
-        alertShow.getWindow().getDecorView().getBackground().setColorFilter(new LightingColorFilter(0x184D08, 0x000000));
+        alertDialog.getWindow().getDecorView().getBackground().setColorFilter(new LightingColorFilter(0x184D08, 0x000000));
         // Buttons exist only after show(), so the colour calls below must follow it or getButton
         // returns null.
-        alertShow.show();
-        alertShow.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.WHITE);
-        alertShow.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.WHITE);
-        alertShow.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.WHITE);
+        alertDialog.show();
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.WHITE);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.WHITE);
+        alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.WHITE);
 
     }
 
