@@ -100,9 +100,8 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                         startActivity(intent);
                     }
                     // Truncating Math.random() * praises.length picks any of the six praises.
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
@@ -123,9 +122,8 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                         showQuestion(index);
                     }
 
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
@@ -145,9 +143,8 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                     } else {
                         showQuestion(index);
                     }
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
@@ -168,9 +165,8 @@ public class Activity_Quiz1_Fruits extends AppCompatActivity implements TextToSp
                         showQuestion(index);
                     }
 
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");

@@ -94,9 +94,8 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                     }
 
                     // Truncating Math.random() * praises.length gives an index from 0 to 5.
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
@@ -120,9 +119,8 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                         startActivity(intent);
                     }
 
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
@@ -142,9 +140,8 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                     } else {
                         showQuestion(index);
                     }
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
@@ -165,9 +162,8 @@ public class Activity_Quiz1_Vegetables extends AppCompatActivity implements Text
                         showQuestion(index);
                     }
 
-                    int random = (int) (Math.random() * praises.length + 0);
-                    String praise = praises[random];
-                    speak(praise);
+                    int random = (int) (Math.random() * praises.length);
+                    speak(praises[random]);
 
                 } else {
                     speak("Wrong");
