@@ -2,7 +2,6 @@ package com.lordetia.fruits.vegetables.learn.for_kids;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +46,13 @@ public class FruitsPagerAdapter extends PagerAdapter {
         titleView.setText(titles[position]);
         titleView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
 
-        ((ViewPager)container).addView(view);
+        container.addView(view);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.lordetia.fruits.vegetables.learn.for_kids;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
-import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +53,7 @@ public class LastPageQuizAdapter extends PagerAdapter {
             titleView.setText(titles[position]);
         }
 
-        ((ViewPager) container).addView(view);
+        container.addView(view);
         return view;
     }
 
@@ -72,7 +71,7 @@ public class LastPageQuizAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override
